@@ -7,7 +7,7 @@ import java.util.Map;
 public class IgnoredAppsPrefs {
     public static void setIgnoredByUser(Context context, String packageName, boolean ignored) {
         // Stored as 1 or 0 per package name.
-        SharedPrefsHelper.saveInt(context, "nc_ignore_apps_by_user", packageName, ignored ? 1 : 0);
+        SharedPrefsHelper.putInt(context, "nc_ignore_apps_by_user", packageName, ignored ? 1 : 0);
     }
 
     /**

@@ -1,0 +1,16 @@
+// Stand-in for the statistics service (not to be had here): each event is one log line.
+package clean;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import org.hulk.mediation.openapi.g;
+
+public class AdStatistics {
+    public static final String TAG = "AdStatistics";
+
+    public static void logAdEvent(int eventId, g ad, String eventName, String adKey, String adTag, String adSource,
+                                  String adFormat) {
+        Log.i(TAG, TextUtils.join(",", new Object[]{eventId, eventName, adKey, adTag, adSource, adFormat}));
+    }
+}

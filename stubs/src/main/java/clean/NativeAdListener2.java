@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK (not to be had here): synchronous, no network.
+package clean;
+
+public interface NativeAdListener2 {
+    void onAdImpressed();
+
+    void onAdClicked();
+
+    void onAdClosed();
+}
