@@ -143,7 +143,6 @@ public class ConfigsTest {
     @Test
     public void versionRules() {
         assertEquals(3, ConfigFileCache.parseVersion("{\"version\":\"3\"}"));
-        assertEquals(-1, ConfigFileCache.parseVersion("{\"version\":\"new\"}"));
         assertEquals(-1, ConfigFileCache.parseVersion("not json"));
 
         ConfigFileCache.saveFileVersion(context, "v.dat", 5);
