@@ -2,9 +2,4 @@
 package clean;
 
 public class AdRequest {
-    public final String adUnitId;
-
-    public AdRequest(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 }

@@ -52,15 +52,16 @@ public class AdManager {
     private static AdManager instance = new AdManager();
     private List<g> retainedAds = new ArrayList<>();
     public h nativeLoader;
+    private List<h> nativeLoaders = new ArrayList<>();
 
     private AdManager() {
     }
 
     public void release() {
-        h loader = nativeLoader;
-        if (loader != null) {
+        for (h loader : nativeLoaders) {
             loader.c();
         }
+        nativeLoaders.clear();
     }
 
     public static AdProvider getPrimaryProvider(Context context, int argument) {
@@ -136,8 +137,7 @@ public class AdManager {
                     String juheChannelPlace = response.getJuheChannelPlace();
                     String juheResponseId = response.getJuheResponseId();
                     String adRequestId = response.getAdRequestId();
-                    String unitId = request.adUnitId;
-                    AdManager.reportAdResult(adType, unitId, juheRequestId, juheChannelPlace, juheResponseId, adRequestId);
+                    AdManager.reportAdResult(adType, "-1", juheRequestId, juheChannelPlace, juheResponseId, adRequestId);
                 }
                 InterstitialAdCallback interstitialAdCallback = adCallback;
                 if (interstitialAdCallback != null) {
@@ -220,6 +220,7 @@ public class AdManager {
         i request =
                 new i.a(AdType.NATIVE_TYPE_156_100).a(1).d(requestWidth).a();
         nativeLoader = new h(appContext.getApplicationContext(), juheHuluAdid, juheHuluCode, request);
+        nativeLoaders.add(nativeLoader);
         nativeLoader.a(new NativeAdListener() {
             @Override
             public void onAdFail(AdRequest request, AdResponse response) {
@@ -228,12 +229,11 @@ public class AdManager {
                     String juheChannelPlace = response.getJuheChannelPlace();
                     String juheResponseId = response.getJuheResponseId();
                     String adRequestId = response.getAdRequestId();
-                    String unitId = request.adUnitId;
-                    AdManager.reportAdResult(adType, unitId, juheRequestId, juheChannelPlace, juheResponseId, adRequestId);
-                    NativeAdCallback nativeAdCallback = adCallback;
-                    if (nativeAdCallback != null) {
-                        nativeAdCallback.onAdFailed();
-                    }
+                    AdManager.reportAdResult(adType, "-1", juheRequestId, juheChannelPlace, juheResponseId, adRequestId);
+                }
+                NativeAdCallback nativeAdCallback = adCallback;
+                if (nativeAdCallback != null) {
+                    nativeAdCallback.onAdFailed();
                 }
             }
 

@@ -33,7 +33,7 @@ public class e {
         response = new AdResponse(adId, placementId);
         listener.onAdRequest(response);
         if (TextUtils.isEmpty(placementId)) {
-            listener.onAdFail(new AdRequest(adId), response);
+            listener.onAdFail(new AdRequest(), response);
             return;
         }
         loadedAt = System.currentTimeMillis();

@@ -36,7 +36,7 @@ public class h {
         AdResponse response = new AdResponse(adId, placementId);
         listener.onAdRequest(response);
         if (TextUtils.isEmpty(placementId)) {
-            listener.onAdFail(new AdRequest(adId), response);
+            listener.onAdFail(new AdRequest(), response);
             return;
         }
         for (int n = 0; n < request.count; n++) {
