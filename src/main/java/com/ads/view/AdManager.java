@@ -64,16 +64,16 @@ public class AdManager {
         nativeLoaders.clear();
     }
 
-    public static AdProvider getPrimaryProvider(Context context, int argument) {
-        AdProvider sErViCeTeMp;
+    public static AdProvider getPrimaryProvider(Context context, int adType) {
+        AdProvider provider;
         synchronized (lock) {
-            sErViCeTeMp = primaryProviders.get(argument);
-            if (sErViCeTeMp != null && sErViCeTeMp.isInvalid()) {
-                sErViCeTeMp = null;
+            provider = primaryProviders.get(adType);
+            if (provider != null && provider.isInvalid()) {
+                provider = null;
             }
-            if (sErViCeTeMp == null) {
+            if (provider == null) {
                 // Types without a provider (including 1) are stored as null
-                switch (argument) {
+                switch (adType) {
                     case 301:
                     case 302:
                     case 303:
@@ -85,19 +85,19 @@ public class AdManager {
                     case 309:
                     case 310:
                     case 326:
-                        sErViCeTeMp = new ExtendedAdProvider(context, argument);
+                        provider = new ExtendedAdProvider(context, adType);
                         break;
                     case 4:
-                        sErViCeTeMp = new DefaultAdProvider(context, argument);
+                        provider = new DefaultAdProvider(context, adType);
                         break;
                     case 14:
-                        sErViCeTeMp = new TypeFourteenAdProvider(context, argument);
+                        provider = new TypeFourteenAdProvider(context, adType);
                         break;
                 }
-                primaryProviders.put(argument, sErViCeTeMp);
+                primaryProviders.put(adType, provider);
             }
         }
-        return sErViCeTeMp;
+        return provider;
     }
 
     public static AdManager getInstance() {
@@ -111,13 +111,11 @@ public class AdManager {
         removeExpired(adType);
         Context appContext = context.getApplicationContext();
         String juheHuluAdid = getExtraKey(adType);
-        String juheResultAdId = juheHuluAdid;
-        juheResultAdId = PrefsUtils.getString(appContext, "juhe_result_ads_config.prop", getAdPositionKey(adType),
-                juheResultAdId);
+        String juheResultAdId = PrefsUtils.getString(appContext, "juhe_result_ads_config.prop", getAdPositionKey(adType),
+                juheHuluAdid);
         String juheHuluCode = getPlacementId(adType);
-        String juheResultCode = juheHuluCode;
-        juheResultCode = PrefsUtils.getString(appContext, "juhe_result_ads_config.prop", getAdStrategyKey(adType),
-                juheResultCode);
+        String juheResultCode = PrefsUtils.getString(appContext, "juhe_result_ads_config.prop", getAdStrategyKey(adType),
+                juheHuluCode);
         if (!TextUtils.isEmpty(juheResultAdId)) {
             juheHuluAdid = juheResultAdId;
         }
@@ -139,9 +137,8 @@ public class AdManager {
                     String adRequestId = response.getAdRequestId();
                     AdManager.reportAdResult(adType, "-1", juheRequestId, juheChannelPlace, juheResponseId, adRequestId);
                 }
-                InterstitialAdCallback interstitialAdCallback = adCallback;
-                if (interstitialAdCallback != null) {
-                    interstitialAdCallback.onAdFailed();
+                if (adCallback != null) {
+                    adCallback.onAdFailed();
                 }
             }
 
@@ -154,9 +151,8 @@ public class AdManager {
                     String juheResponseId = interstitialAd.e();
                     String adRequestId = interstitialAd.d();
                     AdManager.reportAdResult(adType, "", juheRequestId, juheChannelPlace, juheResponseId, adRequestId);
-                    InterstitialAdCallback interstitialAdCallback = adCallback;
-                    if (interstitialAdCallback != null) {
-                        interstitialAdCallback.onAdLoaded(interstitialAd);
+                    if (adCallback != null) {
+                        adCallback.onAdLoaded(interstitialAd);
                     }
                 }
             }
@@ -203,13 +199,11 @@ public class AdManager {
         removeExpired(adType);
         Context appContext = context.getApplicationContext();
         String juheHuluAdid = getExtraKey(adType);
-        String juheResultAdId = juheHuluAdid;
-        juheResultAdId = PrefsUtils.getString(appContext, "juhe_result_ads_config.prop", getAdPositionKey(adType),
-                juheResultAdId);
+        String juheResultAdId = PrefsUtils.getString(appContext, "juhe_result_ads_config.prop", getAdPositionKey(adType),
+                juheHuluAdid);
         String juheHuluCode = getPlacementId(adType);
-        String juheResultCode = juheHuluCode;
-        juheResultCode = PrefsUtils.getString(appContext, "juhe_result_ads_config.prop", getAdStrategyKey(adType),
-                juheResultCode);
+        String juheResultCode = PrefsUtils.getString(appContext, "juhe_result_ads_config.prop", getAdStrategyKey(adType),
+                juheHuluCode);
         if (!TextUtils.isEmpty(juheResultAdId)) {
             juheHuluAdid = juheResultAdId;
         }
@@ -231,9 +225,8 @@ public class AdManager {
                     String adRequestId = response.getAdRequestId();
                     AdManager.reportAdResult(adType, "-1", juheRequestId, juheChannelPlace, juheResponseId, adRequestId);
                 }
-                NativeAdCallback nativeAdCallback = adCallback;
-                if (nativeAdCallback != null) {
-                    nativeAdCallback.onAdFailed();
+                if (adCallback != null) {
+                    adCallback.onAdFailed();
                 }
             }
 
@@ -246,9 +239,8 @@ public class AdManager {
                     String juheResponseId = nativeAd.m();
                     String adRequestId = nativeAd.l();
                     AdManager.reportAdResult(adType, "", juheRequestId, juheChannelPlace, juheResponseId, adRequestId);
-                    NativeAdCallback nativeAdCallback = adCallback;
-                    if (nativeAdCallback != null) {
-                        nativeAdCallback.onAdLoaded(nativeAd);
+                    if (adCallback != null) {
+                        adCallback.onAdLoaded(nativeAd);
                     }
                 }
             }
@@ -264,30 +256,30 @@ public class AdManager {
         nativeLoader.a();
     }
 
-    public static AdProvider getSecondaryProvider(Context context, int argument) {
-        AdProvider sErViCeTeMp;
+    public static AdProvider getSecondaryProvider(Context context, int adType) {
+        AdProvider provider;
         synchronized (lock) {
-            sErViCeTeMp = secondaryProviders.get(argument);
-            if (sErViCeTeMp != null && sErViCeTeMp.isInvalid()) {
-                sErViCeTeMp = null;
+            provider = secondaryProviders.get(adType);
+            if (provider != null && provider.isInvalid()) {
+                provider = null;
             }
 
-            if (sErViCeTeMp == null) {
-                switch (argument) {
+            if (provider == null) {
+                switch (adType) {
                     case 1:
-                        sErViCeTeMp = new DefaultAdProvider(context, argument);
+                        provider = new DefaultAdProvider(context, adType);
                         break;
                     case 10:
-                        sErViCeTeMp = new TypeTenAdProvider(context, argument);
+                        provider = new TypeTenAdProvider(context, adType);
                         break;
                     case 11:
-                        sErViCeTeMp = new TypeElevenAdProvider(context, argument);
+                        provider = new TypeElevenAdProvider(context, adType);
                         break;
                     case 12:
-                        sErViCeTeMp = new TypeTwelveAdProvider(context, argument);
+                        provider = new TypeTwelveAdProvider(context, adType);
                         break;
                     case 1001:
-                        sErViCeTeMp = new AppLockAdProvider(context);
+                        provider = new AppLockAdProvider(context);
                         break;
                     case 15:
                     case 16:
@@ -300,10 +292,10 @@ public class AdManager {
                     case 23:
                     case 24:
                     case 25:
-                        sErViCeTeMp = new RangeAdProvider(context, argument);
+                        provider = new RangeAdProvider(context, adType);
                         break;
                     case 14:
-                        sErViCeTeMp = new TypeFourteenAdProvider(context, argument);
+                        provider = new TypeFourteenAdProvider(context, adType);
                         break;
                     case 301:
                     case 302:
@@ -322,56 +314,56 @@ public class AdManager {
                     case 324:
                     case 325:
                     case 326:
-                        sErViCeTeMp = new ExtendedAdProvider(context, argument);
+                        provider = new ExtendedAdProvider(context, adType);
                         break;
                 }
 
-                if (sErViCeTeMp != null) {
-                    secondaryProviders.put(argument, sErViCeTeMp);
+                if (provider != null) {
+                    secondaryProviders.put(adType, provider);
                 }
             }
         }
-        return sErViCeTeMp;
+        return provider;
     }
 
-    public g getNativeAd(int argument) {
-        return nativeAdCache != null && nativeAdCache.containsKey(argument) ? nativeAdCache.get(argument) : null;
+    public g getNativeAd(int adType) {
+        return nativeAdCache != null && nativeAdCache.containsKey(adType) ? nativeAdCache.get(adType) : null;
     }
 
-    public e getInterstitialAd(int argument) {
-        return interstitialAdCache != null && interstitialAdCache.containsKey(argument) ? interstitialAdCache.get(argument) : null;
+    public e getInterstitialAd(int adType) {
+        return interstitialAdCache != null && interstitialAdCache.containsKey(adType) ? interstitialAdCache.get(adType) : null;
     }
 
-    public void removeExpired(int argument) {
+    public void removeExpired(int adType) {
         boolean interExpired = false;
-        if (feedAds != null && feedAds.containsKey(argument)) {
-            feedAds.remove(argument);
+        if (feedAds != null && feedAds.containsKey(adType)) {
+            feedAds.remove(adType);
         }
-        if (nativeAds != null && nativeAds.containsKey(argument)) {
-            nativeAds.remove(argument);
+        if (nativeAds != null && nativeAds.containsKey(adType)) {
+            nativeAds.remove(adType);
         }
-        if (nativeAdCache != null && nativeAdCache.containsKey(argument)) {
-            if (nativeAdCache.get(argument) != null) {
-                boolean nativeExpired = nativeAdCache.get(argument).i() || nativeAdCache.get(argument).a() || nativeAdCache.get(argument).h();
+        if (nativeAdCache != null && nativeAdCache.containsKey(adType)) {
+            if (nativeAdCache.get(adType) != null) {
+                boolean nativeExpired = nativeAdCache.get(adType).i() || nativeAdCache.get(adType).a() || nativeAdCache.get(adType).h();
                 if (nativeExpired) {
-                    nativeAdCache.remove(argument);
+                    nativeAdCache.remove(adType);
                 }
             }
         }
-        if (interstitialAdCache != null && interstitialAdCache.containsKey(argument)) {
-            if (interstitialAdCache.get(argument) != null) {
-                interExpired = interstitialAdCache.get(argument).b() || interstitialAdCache.get(argument).a() || interstitialAdCache.get(argument).c();
+        if (interstitialAdCache != null && interstitialAdCache.containsKey(adType)) {
+            if (interstitialAdCache.get(adType) != null) {
+                interExpired = interstitialAdCache.get(adType).b() || interstitialAdCache.get(adType).a() || interstitialAdCache.get(adType).c();
                 if (interExpired) {
-                    interstitialAdCache.remove(argument);
+                    interstitialAdCache.remove(adType);
                 }
             }
         }
     }
 
-    public static String getAdUnitId(Context context, int argument) {
-        String key2 = getBigAdUnitKey(argument);
+    public static String getAdUnitId(Context context, int adType) {
+        String unitIdKey = getBigAdUnitKey(adType);
         String value = "";
-        switch (argument) {
+        switch (adType) {
             case 302:
                 value = "";
                 break;
@@ -397,135 +389,134 @@ public class AdManager {
                 value = "";
                 break;
         }
-        return PrefsUtils.getString(context, "result_ads_config.prop", key2, value);
+        return PrefsUtils.getString(context, "result_ads_config.prop", unitIdKey, value);
     }
 
-    public static void reportAdRequest(int argument, String valueB, String valueC, String valueD, String valueE) {
-        switch (argument) {
+    public static void reportAdRequest(int adType, String valueB, String juheRequestId, String juheResponseId, String juheChannelPlace) {
+        switch (adType) {
             case 303:
-                StatsReporter.report("JunkFiles", valueE, "ad_request", "JunkFilesResultPage", valueD, "native", valueB, "", valueC, "");
+                StatsReporter.report("JunkFiles", juheChannelPlace, "ad_request", "JunkFilesResultPage", juheResponseId, "native", valueB, "", juheRequestId, "");
                 break;
             case 308:
-                StatsReporter.report("NotifyCleaner", valueE, "ad_request", "NotifyCleanerResultPage", valueD, "native", valueB, "", valueC, "");
+                StatsReporter.report("NotifyCleaner", juheChannelPlace, "ad_request", "NotifyCleanerResultPage", juheResponseId, "native", valueB, "", juheRequestId, "");
                 break;
             case 307:
-                StatsReporter.report("MemoryBoost", valueE, "ad_request", "MemoryBoostResultPage", valueD, "native", valueB, "", valueC, "");
+                StatsReporter.report("MemoryBoost", juheChannelPlace, "ad_request", "MemoryBoostResultPage", juheResponseId, "native", valueB, "", juheRequestId, "");
                 break;
             case 304:
-                StatsReporter.report("ChargingAssistant", valueE, "ad_request", "ChargingAssistant", valueD, "native", valueB, "", valueC, "");
+                StatsReporter.report("ChargingAssistant", juheChannelPlace, "ad_request", "ChargingAssistant", juheResponseId, "native", valueB, "", juheRequestId, "");
                 break;
             case 317:
-                StatsReporter.report("RealTimeProtection", valueE, "ad_request", "RealTimeProtectionPage", valueD, "native", valueB, "", valueC, "");
+                StatsReporter.report("RealTimeProtection", juheChannelPlace, "ad_request", "RealTimeProtectionPage", juheResponseId, "native", valueB, "", juheRequestId, "");
                 break;
             case 700:
-                StatsReporter.report("JunkFiles", valueE, "ad_request_result", "JunkFilesTransitionPage", valueD, "interstitial", valueB, "", valueC, "");
+                StatsReporter.report("JunkFiles", juheChannelPlace, "ad_request_result", "JunkFilesTransitionPage", juheResponseId, "interstitial", valueB, "", juheRequestId, "");
                 break;
             case 702:
-                StatsReporter.report("NotifyCleaner", valueE, "ad_request_result", "NotifCleanerTransitionPage", valueD, "interstitial", valueB, "", valueC, "");
+                StatsReporter.report("NotifyCleaner", juheChannelPlace, "ad_request_result", "NotifCleanerTransitionPage", juheResponseId, "interstitial", valueB, "", juheRequestId, "");
                 break;
             case 704:
-                StatsReporter.report("MemoryBoost", valueE, "ad_request_result", "MemoryBoostTransitionPage", valueD, "interstitial", valueB, "", valueC, "");
+                StatsReporter.report("MemoryBoost", juheChannelPlace, "ad_request_result", "MemoryBoostTransitionPage", juheResponseId, "interstitial", valueB, "", juheRequestId, "");
                 break;
             case 705:
-                StatsReporter.report("CpuCooler", valueE, "ad_request_result", "CpuTransitionPage", valueD, "interstitial", valueB, "", valueC, "");
+                StatsReporter.report("CpuCooler", juheChannelPlace, "ad_request_result", "CpuTransitionPage", juheResponseId, "interstitial", valueB, "", juheRequestId, "");
                 break;
             case 701:
-                StatsReporter.report("AntiVirus", valueE, "ad_request_result", "AntiVirusTransitionPage", valueD, "interstitial", valueB, "", valueC, "");
+                StatsReporter.report("AntiVirus", juheChannelPlace, "ad_request_result", "AntiVirusTransitionPage", juheResponseId, "interstitial", valueB, "", juheRequestId, "");
                 break;
             case 706:
-                StatsReporter.report("ChargingAssistant", valueE, "ad_request_result", "ChargingAssistant", valueD, "interstitial", valueB, "", valueC, "");
+                StatsReporter.report("ChargingAssistant", juheChannelPlace, "ad_request_result", "ChargingAssistant", juheResponseId, "interstitial", valueB, "", juheRequestId, "");
                 break;
             case 707:
-                StatsReporter.report("HomeTransition", valueE, "ad_request_result", "HomePage", valueD, "interstitial", valueB, "", valueC, "");
+                StatsReporter.report("HomeTransition", juheChannelPlace, "ad_request_result", "HomePage", juheResponseId, "interstitial", valueB, "", juheRequestId, "");
                 break;
             case 302:
-                StatsReporter.report("CpuCooler", valueE, "ad_request", "CpuCoolerResultPage", valueD, "native", valueB, "", valueC, "");
+                StatsReporter.report("CpuCooler", juheChannelPlace, "ad_request", "CpuCoolerResultPage", juheResponseId, "native", valueB, "", juheRequestId, "");
                 break;
             case 305:
-                StatsReporter.report("AntiVirus", valueE, "ad_request", "VirusResultPage", valueD, "native", valueB, "", valueC, "");
+                StatsReporter.report("AntiVirus", juheChannelPlace, "ad_request", "VirusResultPage", juheResponseId, "native", valueB, "", juheRequestId, "");
                 break;
             case 703:
-                StatsReporter.report("FullScan", valueE, "ad_request_result", "FullScanTransitionPage", valueD, "interstitial", valueB, "", valueC, "");
+                StatsReporter.report("FullScan", juheChannelPlace, "ad_request_result", "FullScanTransitionPage", juheResponseId, "interstitial", valueB, "", juheRequestId, "");
                 break;
             case 315:
-                StatsReporter.report("FullScan", valueE, "ad_request", "FullScanResultPage", valueD, "native", valueB, "", valueC, "");
+                StatsReporter.report("FullScan", juheChannelPlace, "ad_request", "FullScanResultPage", juheResponseId, "native", valueB, "", juheRequestId, "");
                 break;
         }
     }
 
-    public static void reportAdResult(int argument, String argument1B, String valueC, String valueD, String requestId, String responseId) {
-        String empty = "";
-        String result = argument1B;
+    public static void reportAdResult(int adType, String resultCode, String juheRequestId, String juheChannelPlace, String juheResponseId, String adRequestId) {
+        String result = resultCode;
         String action = "";
         // Only "-1" is passed on as is; any other value is reported as a view
-        if (!"-1".equals(argument1B)) {
-            result = empty;
+        if (!"-1".equals(resultCode)) {
+            result = "";
             action = "view";
         }
 
-        switch (argument) {
+        switch (adType) {
             case 302:
-                StatsReporter.report("CpuCooler", valueD, "ad_request_result", "CpuCoolerResultPage", responseId, "native", requestId, action, valueC, result);
+                StatsReporter.report("CpuCooler", juheChannelPlace, "ad_request_result", "CpuCoolerResultPage", adRequestId, "native", juheResponseId, action, juheRequestId, result);
                 break;
             case 305:
-                StatsReporter.report("AntiVirus", valueD, "ad_request_result", "VirusResultPage", responseId, "native", requestId, action, valueC, result);
+                StatsReporter.report("AntiVirus", juheChannelPlace, "ad_request_result", "VirusResultPage", adRequestId, "native", juheResponseId, action, juheRequestId, result);
                 break;
             case 303:
-                StatsReporter.report("JunkFiles", valueD, "ad_request_result", "JunkFilesResultPage", responseId, "native", requestId, action, valueC, result);
+                StatsReporter.report("JunkFiles", juheChannelPlace, "ad_request_result", "JunkFilesResultPage", adRequestId, "native", juheResponseId, action, juheRequestId, result);
                 break;
             case 307:
-                StatsReporter.report("MemoryBoost", valueD, "ad_request_result", "MemoryBoostResultPage", responseId, "native", requestId, action, valueC, result);
+                StatsReporter.report("MemoryBoost", juheChannelPlace, "ad_request_result", "MemoryBoostResultPage", adRequestId, "native", juheResponseId, action, juheRequestId, result);
                 break;
             case 308:
-                StatsReporter.report("NotifyCleaner", valueD, "ad_request_result", "NotifyCleanerResultPage", responseId, "native", requestId, action, valueC, result);
+                StatsReporter.report("NotifyCleaner", juheChannelPlace, "ad_request_result", "NotifyCleanerResultPage", adRequestId, "native", juheResponseId, action, juheRequestId, result);
                 break;
             case 304:
-                StatsReporter.report("ChargingAssistant", valueD, "ad_request_result", "ChargingAssistant", responseId, "native", requestId, action, valueC, result);
+                StatsReporter.report("ChargingAssistant", juheChannelPlace, "ad_request_result", "ChargingAssistant", adRequestId, "native", juheResponseId, action, juheRequestId, result);
                 break;
             case 319:
-                StatsReporter.report("notifylist", valueD, "ad_request_result", "NotifyCleanerListPage", responseId, "native", requestId, action, valueC, result);
+                StatsReporter.report("notifylist", juheChannelPlace, "ad_request_result", "NotifyCleanerListPage", adRequestId, "native", juheResponseId, action, juheRequestId, result);
                 break;
             case 317:
-                StatsReporter.report("RealTimeProtection", valueD, "ad_request_result", "RealTimeProtectionPage", responseId, "native", requestId, action, valueC, result);
+                StatsReporter.report("RealTimeProtection", juheChannelPlace, "ad_request_result", "RealTimeProtectionPage", adRequestId, "native", juheResponseId, action, juheRequestId, result);
                 break;
             case 318:
-                StatsReporter.report("functionpage", valueD, "ad_request_result", "MenuPage", responseId, "native", requestId, action, valueC, result);
+                StatsReporter.report("functionpage", juheChannelPlace, "ad_request_result", "MenuPage", adRequestId, "native", juheResponseId, action, juheRequestId, result);
                 break;
             case 700:
-                StatsReporter.report("JunkFiles", valueD, "ad_request_result", "JunkFilesTransitionPage", responseId, "interstitial", requestId, action, valueC, result);
+                StatsReporter.report("JunkFiles", juheChannelPlace, "ad_request_result", "JunkFilesTransitionPage", adRequestId, "interstitial", juheResponseId, action, juheRequestId, result);
                 break;
             case 702:
-                StatsReporter.report("NotifyCleaner", valueD, "ad_request_result", "NotifCleanerTransitionPage", responseId, "interstitial", requestId, action, valueC, result);
+                StatsReporter.report("NotifyCleaner", juheChannelPlace, "ad_request_result", "NotifCleanerTransitionPage", adRequestId, "interstitial", juheResponseId, action, juheRequestId, result);
                 break;
             case 704:
-                StatsReporter.report("MemoryBoost", valueD, "ad_request_result", "MemoryBoostTransitionPage", responseId, "interstitial", requestId, action, valueC, result);
+                StatsReporter.report("MemoryBoost", juheChannelPlace, "ad_request_result", "MemoryBoostTransitionPage", adRequestId, "interstitial", juheResponseId, action, juheRequestId, result);
                 break;
             case 705:
-                StatsReporter.report("CpuCooler", valueD, "ad_request_result", "CpuTransitionPage", responseId, "interstitial", requestId, action, valueC, result);
+                StatsReporter.report("CpuCooler", juheChannelPlace, "ad_request_result", "CpuTransitionPage", adRequestId, "interstitial", juheResponseId, action, juheRequestId, result);
                 break;
             case 701:
-                StatsReporter.report("AntiVirus", valueD, "ad_request_result", "AntiVirusTransitionPage", responseId, "interstitial", requestId, action, valueC, result);
+                StatsReporter.report("AntiVirus", juheChannelPlace, "ad_request_result", "AntiVirusTransitionPage", adRequestId, "interstitial", juheResponseId, action, juheRequestId, result);
                 break;
             case 706:
-                StatsReporter.report("ChargingAssistant", valueD, "ad_request_result", "ChargingAssistant",
-                        responseId, "interstitial", requestId, action, valueC, result);
+                StatsReporter.report("ChargingAssistant", juheChannelPlace, "ad_request_result", "ChargingAssistant",
+                        adRequestId, "interstitial", juheResponseId, action, juheRequestId, result);
                 break;
             case 707:
-                StatsReporter.report("HomeTransition", valueD, "ad_request_result", "HomePage", responseId, "interstitial", requestId, action, valueC, result);
+                StatsReporter.report("HomeTransition", juheChannelPlace, "ad_request_result", "HomePage", adRequestId, "interstitial", juheResponseId, action, juheRequestId, result);
                 break;
 
             case 703:
-                StatsReporter.report("FullScan", valueD, "ad_request_result", "FullScanTransitionPage", responseId, "interstitial", requestId, action, valueC, result);
+                StatsReporter.report("FullScan", juheChannelPlace, "ad_request_result", "FullScanTransitionPage", adRequestId, "interstitial", juheResponseId, action, juheRequestId, result);
                 break;
             case 315:
-                StatsReporter.report("FullScan", valueD, "ad_request_result", "FullScanResultPage", responseId, "native", requestId, action, valueC, result);
+                StatsReporter.report("FullScan", juheChannelPlace, "ad_request_result", "FullScanResultPage", adRequestId, "native", juheResponseId, action, juheRequestId, result);
                 break;
         }
     }
 
-    private static String getBigAdUnitKey(int argument) {
+    private static String getBigAdUnitKey(int adType) {
         String str = "";
-        switch (argument) {
+        switch (adType) {
             case 302:
                 str = "cpu_result_big_ads_unit_id";
                 break;
@@ -560,9 +551,9 @@ public class AdManager {
         return str;
     }
 
-    public String getAdPositionKey(int argument) {
+    public String getAdPositionKey(int adType) {
         String stringValue = "";
-        switch (argument) {
+        switch (adType) {
             case 302:
                 stringValue = "cpu_result_ad_position_id";
                 break;
@@ -648,9 +639,9 @@ public class AdManager {
         return stringValue;
     }
 
-    public String getAdStrategyKey(int argument) {
+    public String getAdStrategyKey(int adType) {
         String stringValue = "";
-        switch (argument) {
+        switch (adType) {
             case 302:
                 stringValue = "cpu_result_ad_strategy";
                 break;
@@ -736,9 +727,9 @@ public class AdManager {
         return stringValue;
     }
 
-    public String getPlacementId(int argument) {
+    public String getPlacementId(int adType) {
         String stringValue = "";
-        switch (argument) {
+        switch (adType) {
             case 302:
                 stringValue = "plne:YOUR_PLACEMENT_ID_302";
                 break;
@@ -824,9 +815,9 @@ public class AdManager {
         return stringValue;
     }
 
-    public String getExtraKey(int argument) {
+    public String getExtraKey(int adType) {
         String stringValue = "";
-        switch (argument) {
+        switch (adType) {
             case 302:
                 stringValue = "";
                 break;
