@@ -25,10 +25,10 @@ public class NativeAdViewHolder extends com.baselib.ui.views.recyclerview.sticky
     public NativeAdViewHolder(Context context, View itemView) {
         super(itemView);
         this.context = context;
-        this.nativeViewContainer = (ViewGroup) itemView.findViewById(R.id.native_view_rl);
-        this.dislikeButton = (ImageView) itemView.findViewById(com.kot.applock.R.id.img_native_dislike);
-        adContainer = (NativeAdContainer) itemView.findViewById(com.cleanerapp.filesgo.R.id.native_ad_container);
-        bannerContainer = (FrameLayout) itemView.findViewById(com.kot.applock.R.id.banner_container);
+        this.nativeViewContainer = itemView.findViewById(R.id.native_view_rl);
+        this.dislikeButton = itemView.findViewById(com.kot.applock.R.id.img_native_dislike);
+        adContainer = itemView.findViewById(com.cleanerapp.filesgo.R.id.native_ad_container);
+        bannerContainer = itemView.findViewById(com.kot.applock.R.id.banner_container);
     }
 
     @Override
@@ -79,21 +79,21 @@ public class NativeAdViewHolder extends com.baselib.ui.views.recyclerview.sticky
                     .a();
         }
         // Read once at bind time; the listener logs these values, not later ones.
-        final String adKey = ad.k();
-        final String adTag = ad.b();
-        final String adFormat = ad.m();
-        final String adSource = ad.l();
+        final String juheRequestId = ad.k();
+        final String juheChannelPlace = ad.b();
+        final String juheResponseId = ad.m();
+        final String adRequestId = ad.l();
         ad.a(adRenderer);
         ad.a(new NativeAdListener2() {
             @Override
             public void onAdImpressed() {
                 // Impression and click share event id 319 and differ only by event name.
-                AdStatistics.logAdEvent(319, ad, "ad_impression", adKey, adTag, adSource, adFormat);
+                AdStatistics.logAdEvent(319, ad, "ad_impression", juheRequestId, juheChannelPlace, adRequestId, juheResponseId);
             }
 
             @Override
             public void onAdClicked() {
-                AdStatistics.logAdEvent(319, ad, "ad_click", adKey, adTag, adSource, adFormat);
+                AdStatistics.logAdEvent(319, ad, "ad_click", juheRequestId, juheChannelPlace, adRequestId, juheResponseId);
             }
 
             @Override

@@ -3,6 +3,7 @@ package clean;
 import android.content.Context;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -28,10 +29,10 @@ public class NotificationCleanViewHolder extends com.baselib.ui.views.recyclervi
         this.context = context;
         // With a null itemView, every view stays null and each bind step returns early.
         if (itemView != null) {
-            this.iconView = (ImageView) itemView.findViewById(R.id.notification_clean_item_icon);
-            this.titleView = (TextView) itemView.findViewById(R.id.notification_clean_item_title);
-            this.descView = (TextView) itemView.findViewById(R.id.notification_clean_item_desc);
-            this.timeView = (TextView) itemView.findViewById(R.id.notification_clean_item_time);
+            this.iconView = itemView.findViewById(R.id.notification_clean_item_icon);
+            this.titleView = itemView.findViewById(R.id.notification_clean_item_title);
+            this.descView = itemView.findViewById(R.id.notification_clean_item_desc);
+            this.timeView = itemView.findViewById(R.id.notification_clean_item_time);
             itemView.setOnClickListener(this);
         }
     }
@@ -98,9 +99,9 @@ public class NotificationCleanViewHolder extends com.baselib.ui.views.recyclervi
         timeView.setText(formatRelativeTime(data.postTime, System.currentTimeMillis()));
         // The cast requires a LinearLayout parent; the params are changed in place.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) timeView.getLayoutParams();
-        // Only one of title and text present gives gravity 0x10; both present gives 0.
+        // Only one of title and text present centres the time vertically; both present gives 0.
         if (TextUtils.isEmpty(data.text) || TextUtils.isEmpty(data.title)) {
-            params.gravity = 0x10;
+            params.gravity = Gravity.CENTER_VERTICAL;
         } else {
             params.gravity = 0;
         }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -77,7 +78,7 @@ public class NotificationCleanViewHolderTest {
         assertEquals(View.VISIBLE, text(R.id.notification_clean_item_title).getVisibility());
         assertEquals(View.GONE, text(R.id.notification_clean_item_desc).getVisibility());
         assertEquals("", text(R.id.notification_clean_item_time).getText().toString());
-        assertEquals(0x10, timeGravity());
+        assertEquals(Gravity.CENTER_VERTICAL, timeGravity());
     }
 
     @Test

@@ -9,8 +9,8 @@ import org.hulk.mediation.openapi.g;
 public class AdStatistics {
     public static final String TAG = "AdStatistics";
 
-    public static void logAdEvent(int eventId, g ad, String eventName, String adKey, String adTag, String adSource,
-                                  String adFormat) {
-        Log.i(TAG, TextUtils.join(",", new Object[]{eventId, eventName, adKey, adTag, adSource, adFormat}));
+    public static void logAdEvent(int eventId, g ad, String eventName, String juheRequestId, String juheChannelPlace,
+                                  String adRequestId, String juheResponseId) {
+        Log.i(TAG, TextUtils.join(",", new Object[]{eventId, eventName, juheRequestId, juheChannelPlace, adRequestId, juheResponseId}));
     }
 }
