@@ -95,7 +95,7 @@ public class ConfigFileCache {
     private static String fetchAndCache(Context context, String fileName) {
         File saveFile = new File(context.getFilesDir(), fileName + "_-1");
         if (ConfigFileDownloader.download(context, saveFile, fileName)) {
-            String content = ConfigFileCache.readFileText(new File(saveFile.getAbsolutePath()));
+            String content = ConfigFileCache.readFileText(saveFile);
             if (content == null) {
                 return null;
             }

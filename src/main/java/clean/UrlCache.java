@@ -7,7 +7,7 @@ public class UrlCache {
     /* 按key的hashCode保存值 */
     public static void saveUrlHash(Context context, String key, String value) {
         // Keys with equal hashCode share one entry; a null key throws.
-        StringPrefsHelper.putString(context, "urlh_" + String.valueOf(key.hashCode()), value);
+        StringPrefsHelper.putString(context, "urlh_" + key.hashCode(), value);
     }
 
     public static String loadUrl(Context context, String key, String value) {
