@@ -84,7 +84,7 @@ public class NativeAdViewHolder extends com.baselib.ui.views.recyclerview.sticky
         final String juheResponseId = ad.m();
         final String adRequestId = ad.l();
         ad.a(adRenderer);
-        ad.a(new NativeAdListener2() {
+        ad.a(new NativeAdEventListener() {
             @Override
             public void onAdImpressed() {
                 // Impression and click share event id 319 and differ only by event name.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import clean.AdResponse;
-import clean.NativeAdListener2;
+import clean.NativeAdEventListener;
 
 /**
  * A loaded native ad, or a banner when its request asked for a width. It has no creative: its
@@ -19,7 +19,7 @@ public class g {
     boolean destroyed;
     private boolean rendered;
     private boolean impressed;
-    private NativeAdListener2 listener;
+    private NativeAdEventListener listener;
 
     g(AdResponse response, boolean nativeAd) {
         this.response = response;
@@ -77,7 +77,7 @@ public class g {
         reportImpression();
     }
 
-    public void a(NativeAdListener2 listener) {
+    public void a(NativeAdEventListener listener) {
         this.listener = listener;
         reportImpression();
     }

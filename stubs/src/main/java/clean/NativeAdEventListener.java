@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK (not to be had here): synchronous, no network.
 package clean;
 
-public interface NativeAdListener2 {
+public interface NativeAdEventListener {
     void onAdImpressed();
 
     void onAdClicked();
